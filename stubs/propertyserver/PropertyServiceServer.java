@@ -37,6 +37,6 @@ public final class PropertyServiceServer
     private static void write(File file, String ior) throws IOException
     {
         Files.writeString(file.toPath(), ior);
-        System.out.println(file.getAbsolutePath());
+        System.out.println(file.toPath().toAbsolutePath().normalize());
     }
 }
