@@ -78,7 +78,7 @@ public class PropertyServiceErrorsTest extends ServiceFixture
         PropertySetDef fixedReadOnly = defWith("a", PropertyModeType.fixed_readonly);
         assertThrows(ReadOnlyProperty.class, () -> fixedReadOnly.define_property_with_mode("a", string("w"), PropertyModeType.normal));
         assertEquals("v", fixedReadOnly.get_property_value("a").extract_string());
-        PropertySet asSet = PropertySetHelper.narrow(orb.string_to_object(orb.object_to_string(readOnly)));
+        PropertySet asSet = asPropertySet(readOnly);
         assertThrows(ReadOnlyProperty.class, () -> asSet.define_property("a", string("w")));
         readOnly.delete_property("a");
     }
@@ -91,7 +91,7 @@ public class PropertyServiceErrorsTest extends ServiceFixture
         def.define_property("c", string("v"));
         assertThrows(FixedProperty.class, () -> def.delete_property("a"));
         assertThrows(FixedProperty.class, () -> def.delete_property("b"));
-        PropertySet asSet = PropertySetHelper.narrow(orb.string_to_object(orb.object_to_string(def)));
+        PropertySet asSet = asPropertySet(def);
         assertThrows(FixedProperty.class, () -> asSet.delete_property("a"));
         assertFalse(def.delete_all_properties());
         assertEquals(2, def.get_number_of_properties());
@@ -167,7 +167,7 @@ public class PropertyServiceErrorsTest extends ServiceFixture
         assertFailures(e, ExceptionReason.fixed_property, "fixed", ExceptionReason.property_not_found, "missing");
         assertFalse(def.is_property_defined("ok"));
 
-        PropertySet set = PropertySetHelper.narrow(orb.string_to_object(orb.object_to_string(def)));
+        PropertySet set = asPropertySet(def);
         e = assertThrows(MultipleExceptions.class, () -> set.define_properties(new Property[] { new Property("ro", string("w")) }));
         assertFailures(e, ExceptionReason.read_only_property, "ro");
         e = assertThrows(MultipleExceptions.class, () -> set.delete_properties(new String[] { "" }));

@@ -184,7 +184,7 @@ public class PropertyServiceJobsTest extends ServiceFixture
     public void runsPropertySetOperationsOnAPropertySetDef() throws Exception
     {
         PropertySetDef def = defs.create_propertysetdef();
-        PropertySet set = PropertySetHelper.narrow(orb.string_to_object(orb.object_to_string(def)));
+        PropertySet set = asPropertySet(def);
         assertTrue(set instanceof _PropertySetStub);
         set.define_property("a", string("x"));
         set.define_properties(new Property[] { new Property("b", number(2)) });

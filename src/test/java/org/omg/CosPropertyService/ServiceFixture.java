@@ -77,6 +77,12 @@ public abstract class ServiceFixture
         assertEquals(path.equals("colocated"), ((ObjectImpl) sets)._is_local());
     }
 
+    /** The same object as def, reached through a _PropertySetStub. */
+    protected PropertySet asPropertySet(PropertySetDef def)
+    {
+        return PropertySetHelper.narrow(orb.string_to_object(orb.object_to_string(def)));
+    }
+
     protected Any string(String s)
     {
         Any any = orb.create_any();
