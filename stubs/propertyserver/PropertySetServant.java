@@ -93,6 +93,15 @@ public class PropertySetServant extends Servant implements PropertySetOperations
             throw new MultipleExceptions(failures.toArray(new PropertyException[0]));
     }
 
+    /** A copy of a value, so a colocated caller and the set never share one Any. */
+    static Any copy(Any value)
+    {
+        InputStream in = value.create_input_stream();
+        Any copy = in.orb().create_any();
+        copy.read_value(in, value.type());
+        return copy;
+    }
+
     private static void checkName(String name) throws InvalidPropertyName
     {
         if (name.isEmpty())
@@ -117,6 +126,7 @@ public class PropertySetServant extends Servant implements PropertySetOperations
     final synchronized void define(String name, Any value, PropertyModeType mode) throws InvalidPropertyName, ConflictingProperty, UnsupportedTypeCode, UnsupportedProperty, ReadOnlyProperty
     {
         checkName(name);
+        value = copy(value);
         TypeCode type = value.type();
         if (!typeAllowed(allowedTypes, type))
             throw new UnsupportedTypeCode();
@@ -163,7 +173,7 @@ public class PropertySetServant extends Servant implements PropertySetOperations
 
     public synchronized Any get_property_value(String property_name) throws PropertyNotFound, InvalidPropertyName
     {
-        return find(property_name).property_value;
+        return copy(find(property_name).property_value);
     }
 
     public synchronized boolean get_properties(String[] property_names, PropertiesHolder nproperties)
@@ -173,7 +183,7 @@ public class PropertySetServant extends Servant implements PropertySetOperations
         for (int i = 0; i < property_names.length; i++) {
             PropertyDef p = properties.get(property_names[i]);
             all &= p != null;
-            nproperties.value[i] = new Property(property_names[i], p == null ? _orb().create_any() : p.property_value);
+            nproperties.value[i] = new Property(property_names[i], p == null ? _orb().create_any() : copy(p.property_value));
         }
         return all;
     }
@@ -181,7 +191,7 @@ public class PropertySetServant extends Servant implements PropertySetOperations
     public synchronized void get_all_properties(int how_many, PropertiesHolder nproperties, PropertiesIteratorHolder rest)
     {
         Property[] all = properties.values().stream()
-            .map(p -> new Property(p.property_name, p.property_value)).toArray(Property[]::new);
+            .map(p -> new Property(p.property_name, copy(p.property_value))).toArray(Property[]::new);
         int n = first(how_many, all.length);
         nproperties.value = Arrays.copyOf(all, n);
         rest.value = n == all.length ? null : PropertiesIteratorHelper.narrow(

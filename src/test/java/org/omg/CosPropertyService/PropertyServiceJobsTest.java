@@ -3,6 +3,7 @@ package org.omg.CosPropertyService;
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.omg.CORBA.Any;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.StringHolder;
 import org.omg.CORBA.TCKind;
@@ -61,6 +62,11 @@ public class PropertyServiceJobsTest extends ServiceFixture
         assertEquals(3, set.get_number_of_properties());
         assertEquals("replaced", set.get_property_value("a").extract_string());
         assertEquals(3, set.get_property_value("c").extract_long());
+
+        Any reused = string("first");
+        set.define_property("d", reused);
+        reused.insert_string("second");
+        assertEquals("first", set.get_property_value("d").extract_string());
     }
 
     @Test
@@ -71,6 +77,8 @@ public class PropertyServiceJobsTest extends ServiceFixture
         assertEquals(2, set.get_number_of_properties());
         assertTrue(set.is_property_defined("b"));
         assertFalse(set.is_property_defined("c"));
+        set.get_property_value("a").insert_long(1);
+        assertEquals("a-value", set.get_property_value("a").extract_string());
 
         PropertiesHolder found = new PropertiesHolder();
         assertTrue(set.get_properties(new String[] { "b", "a" }, found));
