@@ -28,12 +28,12 @@ public class PropertySetDefServant extends PropertySetServant implements Propert
 
     public void get_allowed_property_types(PropertyTypesHolder property_types)
     {
-        property_types.value = allowedTypes;
+        property_types.value = allowedTypes.clone();
     }
 
     public void get_allowed_properties(PropertyDefsHolder property_defs)
     {
-        property_defs.value = allowedProperties;
+        property_defs.value = copy(allowedProperties);
     }
 
     public void define_property_with_mode(String property_name, Any property_value, PropertyModeType property_mode) throws InvalidPropertyName, ConflictingProperty, UnsupportedTypeCode, UnsupportedProperty, UnsupportedMode, ReadOnlyProperty

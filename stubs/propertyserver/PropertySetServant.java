@@ -50,8 +50,8 @@ public class PropertySetServant extends Servant implements PropertySetOperations
     /** Empty constraints mean no constraint of that kind. */
     PropertySetServant(TypeCode[] allowedTypes, PropertyDef[] allowedProperties)
     {
-        this.allowedTypes = allowedTypes;
-        this.allowedProperties = allowedProperties;
+        this.allowedTypes = allowedTypes.clone();
+        this.allowedProperties = copy(allowedProperties);
     }
 
     /** A constrained set can hold no allowed property whose type is not an allowed type. */
@@ -100,6 +100,13 @@ public class PropertySetServant extends Servant implements PropertySetOperations
         Any copy = in.orb().create_any();
         copy.read_value(in, value.type());
         return copy;
+    }
+
+    /** A copy of a list of definitions, values included. */
+    static PropertyDef[] copy(PropertyDef[] defs)
+    {
+        return Arrays.stream(defs)
+            .map(d -> new PropertyDef(d.property_name, copy(d.property_value), d.property_mode)).toArray(PropertyDef[]::new);
     }
 
     private static void checkName(String name) throws InvalidPropertyName

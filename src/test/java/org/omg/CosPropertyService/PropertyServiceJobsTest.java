@@ -169,9 +169,11 @@ public class PropertyServiceJobsTest extends ServiceFixture
     @Test
     public void reportsAllowedTypesAndProperties() throws Exception
     {
-        PropertySetDef def = defs.create_constrained_propertysetdef(
-            new TypeCode[] { type(TCKind.tk_string), type(TCKind.tk_long) },
-            new PropertyDef[] { new PropertyDef("size", number(0), PropertyModeType.read_only) });
+        TypeCode[] allowedTypes = { type(TCKind.tk_string), type(TCKind.tk_long) };
+        PropertyDef[] allowedDefs = { new PropertyDef("size", number(0), PropertyModeType.read_only) };
+        PropertySetDef def = defs.create_constrained_propertysetdef(allowedTypes, allowedDefs);
+        allowedTypes[1] = type(TCKind.tk_boolean);
+        allowedDefs[0].property_name = "other";
         PropertyTypesHolder types = new PropertyTypesHolder();
         def.get_allowed_property_types(types);
         assertEquals(2, types.value.length);
@@ -180,6 +182,12 @@ public class PropertyServiceJobsTest extends ServiceFixture
         def.get_allowed_properties(allowed);
         assertEquals("size", allowed.value[0].property_name);
         assertEquals(PropertyModeType.read_only, allowed.value[0].property_mode);
+        types.value[1] = type(TCKind.tk_boolean);
+        allowed.value[0].property_name = "other";
+        def.get_allowed_property_types(types);
+        def.get_allowed_properties(allowed);
+        assertTrue(types.value[1].equal(type(TCKind.tk_long)));
+        assertEquals("size", allowed.value[0].property_name);
 
         PropertySetDef open = defs.create_propertysetdef();
         open.get_allowed_property_types(types);
