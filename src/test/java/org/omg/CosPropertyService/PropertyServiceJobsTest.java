@@ -120,10 +120,12 @@ public class PropertyServiceJobsTest extends ServiceFixture
         PropertyHolder property = new PropertyHolder();
         assertTrue(moreProperties.value.next_one(property));
         assertEquals("e", property.value.property_name);
+        property.value.property_value.insert_long(1);
         assertFalse(moreProperties.value.next_n(3, properties));
         moreProperties.value.reset();
         assertTrue(moreProperties.value.next_n(3, properties));
         assertEquals("e", properties.value[0].property_name);
+        assertEquals("e-value", properties.value[0].property_value.extract_string());
         moreProperties.value.destroy();
 
         set.get_all_properties(5, properties, moreProperties);
