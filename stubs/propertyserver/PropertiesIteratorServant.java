@@ -19,22 +19,16 @@ public class PropertiesIteratorServant extends IteratorServant<Property> impleme
         super(rest);
     }
 
-    /** A copy of an item, so a colocated caller that changes it leaves the iterator's own alone. */
-    private static Property copy(Property p)
-    {
-        return new Property(p.property_name, PropertySetServant.copy(p.property_value));
-    }
-
     public boolean next_one(PropertyHolder aproperty)
     {
         Property[] one = take(1);
-        aproperty.value = one.length > 0 ? copy(one[0]) : new Property("", _orb().create_any());
+        aproperty.value = one.length > 0 ? PropertySetServant.copy(one[0]) : new Property("", _orb().create_any());
         return one.length > 0;
     }
 
     public boolean next_n(int how_many, PropertiesHolder nproperties)
     {
-        nproperties.value = Arrays.stream(take(how_many)).map(PropertiesIteratorServant::copy).toArray(Property[]::new);
+        nproperties.value = Arrays.stream(take(how_many)).map(PropertySetServant::copy).toArray(Property[]::new);
         return nproperties.value.length > 0;
     }
 

@@ -102,6 +102,12 @@ public class PropertySetServant extends Servant implements PropertySetOperations
         return copy;
     }
 
+    /** A copy of a property, its value included. */
+    static Property copy(Property p)
+    {
+        return new Property(p.property_name, copy(p.property_value));
+    }
+
     /** A copy of a list of definitions, values included. */
     static PropertyDef[] copy(PropertyDef[] defs)
     {
@@ -198,9 +204,9 @@ public class PropertySetServant extends Servant implements PropertySetOperations
     public synchronized void get_all_properties(int how_many, PropertiesHolder nproperties, PropertiesIteratorHolder rest)
     {
         Property[] all = properties.values().stream()
-            .map(p -> new Property(p.property_name, copy(p.property_value))).toArray(Property[]::new);
+            .map(p -> new Property(p.property_name, p.property_value)).toArray(Property[]::new);
         int n = first(how_many, all.length);
-        nproperties.value = Arrays.copyOf(all, n);
+        nproperties.value = Arrays.stream(all, 0, n).map(PropertySetServant::copy).toArray(Property[]::new);
         rest.value = n == all.length ? null : PropertiesIteratorHelper.narrow(
             new PropertiesIteratorServant(Arrays.copyOfRange(all, n, all.length))._this_object(_orb()));
     }
