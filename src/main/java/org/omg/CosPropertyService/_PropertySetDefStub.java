@@ -40,7 +40,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 // $in is declared outside the try so that the finally block can
                                 // release whichever reply stream was obtained, either from _invoke
                                 // or from the ApplicationException. It stays null if _request or
@@ -132,7 +131,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -187,7 +185,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -269,7 +266,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -326,7 +322,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -386,7 +381,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -447,7 +441,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -509,7 +502,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -566,7 +558,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -635,7 +626,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -690,7 +680,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -748,7 +737,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -810,7 +798,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -869,7 +856,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -923,7 +909,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -980,7 +965,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -1041,7 +1025,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -1096,7 +1079,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
@@ -1148,7 +1130,6 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                 {
                         if(!_is_local())
                         {
-                                Object from_constructor = null;
                                 org.omg.CORBA.portable.InputStream $in = null;
 
                                 try
