@@ -205,10 +205,9 @@ public class _PropertiesIteratorStub extends ObjectImpl implements PropertiesIte
 
     static Class classForName(String className)
     {
-        Class theClass;
         try
         {
-            theClass = Class.forName(className);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException e)
         {
@@ -216,6 +215,5 @@ public class _PropertiesIteratorStub extends ObjectImpl implements PropertiesIte
             // initializer.
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }
-        return theClass;
     }
 }

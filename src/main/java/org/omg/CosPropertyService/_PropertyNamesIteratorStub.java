@@ -207,10 +207,9 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
 
     static Class classForName(String className)
     {
-        Class theClass;
         try
         {
-            theClass = Class.forName(className);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException e)
         {
@@ -218,6 +217,5 @@ public class _PropertyNamesIteratorStub extends ObjectImpl implements PropertyNa
             // its cause, since a static initializer cannot throw a checked exception.
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }
-        return theClass;
     }
 }

@@ -185,10 +185,9 @@ public class _PropertySetDefFactoryStub extends ObjectImpl implements PropertySe
 
     static Class classForName(String className)
     {
-        Class theClass;
         try
         {
-            theClass = Class.forName(className);
+            return Class.forName(className);
         }
         catch(ClassNotFoundException e)
         {
@@ -196,6 +195,5 @@ public class _PropertySetDefFactoryStub extends ObjectImpl implements PropertySe
             // cause, which lets a static initializer propagate it.
             throw (NoClassDefFoundError)new NoClassDefFoundError().initCause(e);
         }
-        return theClass;
     }
 }

@@ -1191,9 +1191,9 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
      * ClassNotFoundException becomes a NoClassDefFoundError with the original exception as its
      * cause. Being an Error, it propagates unwrapped and initialisation of this stub class fails.
      */
-    static Class classForName( String paramString) {
+    static Class classForName( String className) {
         try  {
-            return Class.forName( paramString);
+            return Class.forName( className);
         } catch( ClassNotFoundException e) {
             // The cast is required because initCause returns Throwable.
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause( e);
