@@ -329,8 +329,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                                         org.omg.CORBA.portable.OutputStream $out = _request("get_property_mode", true);
                                         org.omg.CosPropertyService.PropertyNameHelper.write($out,property_name);
                                         $in = _invoke($out);
-                                        org.omg.CosPropertyService.PropertyModeType $result = org.omg.CosPropertyService.PropertyModeTypeHelper.read($in);
-                                        return $result;
+                                        return org.omg.CosPropertyService.PropertyModeTypeHelper.read($in);
                                 }
                                 catch(org.omg.CORBA.portable.ApplicationException $ex)
                                 {
@@ -361,8 +360,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                org.omg.CosPropertyService.PropertyModeType $result = _out_servant.get_property_mode(property_name);
-                                return $result;
+                                return _out_servant.get_property_mode(property_name);
                         }
                         finally
                         {
@@ -420,8 +418,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 // Locally, the servant fills property_modes.value itself and
                                 // returns the boolean directly.
-                                boolean $result = _out_servant.get_property_modes(property_names,property_modes);
-                                return $result;
+                                return _out_servant.get_property_modes(property_names,property_modes);
                         }
                         finally
                         {
@@ -691,8 +688,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                                         // read into a signed Java int. Counts above
                                         // Integer.MAX_VALUE come back negative; for example,
                                         // 3000000000 properties read as -1294967296.
-                                        int $result = $in.read_ulong();
-                                        return $result;
+                                        return $in.read_ulong();
                                 }
                                 catch(org.omg.CORBA.portable.ApplicationException $ex)
                                 {
@@ -717,8 +713,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                int $result = _out_servant.get_number_of_properties();
-                                return $result;
+                                return _out_servant.get_number_of_properties();
                         }
                         finally
                         {
@@ -805,8 +800,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                                         org.omg.CORBA.portable.OutputStream $out = _request("get_property_value", true);
                                         org.omg.CosPropertyService.PropertyNameHelper.write($out,property_name);
                                         $in = _invoke($out);
-                                        org.omg.CORBA.Any $result = $in.read_any();
-                                        return $result;
+                                        return $in.read_any();
                                 }
                                 catch(org.omg.CORBA.portable.ApplicationException $ex)
                                 {
@@ -837,8 +831,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                org.omg.CORBA.Any $result = _out_servant.get_property_value(property_name);
-                                return $result;
+                                return _out_servant.get_property_value(property_name);
                         }
                         finally
                         {
@@ -890,8 +883,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                boolean $result = _out_servant.get_properties(property_names,nproperties);
-                                return $result;
+                                return _out_servant.get_properties(property_names,nproperties);
                         }
                         finally
                         {
@@ -1084,8 +1076,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                                 try
                                 {
                                         $in = _invoke(_request("delete_all_properties", true));
-                                        boolean $result = $in.read_boolean();
-                                        return $result;
+                                        return $in.read_boolean();
                                 }
                                 catch(org.omg.CORBA.portable.ApplicationException $ex)
                                 {
@@ -1110,8 +1101,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                boolean $result = _out_servant.delete_all_properties();
-                                return $result;
+                                return _out_servant.delete_all_properties();
                         }
                         finally
                         {
@@ -1137,8 +1127,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                                         org.omg.CORBA.portable.OutputStream $out = _request("is_property_defined", true);
                                         org.omg.CosPropertyService.PropertyNameHelper.write($out,property_name);
                                         $in = _invoke($out);
-                                        boolean $result = $in.read_boolean();
-                                        return $result;
+                                        return $in.read_boolean();
                                 }
                                 catch(org.omg.CORBA.portable.ApplicationException $ex)
                                 {
@@ -1166,8 +1155,7 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
                         try
                         {
-                                boolean $result = _out_servant.is_property_defined(property_name);
-                                return $result;
+                                return _out_servant.is_property_defined(property_name);
                         }
                         finally
                         {

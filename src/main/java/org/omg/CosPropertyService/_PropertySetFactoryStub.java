@@ -51,8 +51,7 @@ public class _PropertySetFactoryStub extends ObjectImpl
 				try{
 					output = _request("create_propertyset",true);
 					input = _invoke(output);
-					PropertySet _result = PropertySetHelper.read(input);
-					return _result;
+					return PropertySetHelper.read(input);
 				}catch(org.omg.CORBA.portable.ApplicationException exc){
 					String _exception_name = exc.getId();
 					input = exc.getInputStream();
@@ -90,8 +89,7 @@ public class _PropertySetFactoryStub extends ObjectImpl
                     PropertyTypesHelper.write(output,allowed_property_types);
                     PropertiesHelper.write(output,allowed_properties);
                     input = _invoke(output);
-                    PropertySet _result = PropertySetHelper.read(input);
-                    return _result;
+                    return PropertySetHelper.read(input);
                 }catch(org.omg.CORBA.portable.ApplicationException exc){
                     String _exception_name = exc.getId();
                     input = exc.getInputStream();
@@ -127,8 +125,7 @@ public class _PropertySetFactoryStub extends ObjectImpl
                     output = _request("create_initial_propertyset",true);
                     PropertiesHelper.write(output,initial_properties);
                     input = _invoke(output);
-                    PropertySet _result = PropertySetHelper.read(input);
-                    return _result;
+                    return PropertySetHelper.read(input);
                 }catch(org.omg.CORBA.portable.ApplicationException exc){
                     String _exception_name = exc.getId();
                     input = exc.getInputStream();

@@ -141,8 +141,7 @@ public class _PropertySetStub extends ObjectImpl
                     input = _invoke(_request("get_number_of_properties",true));
                     // An IDL unsigned long maps to a Java int, so a count above 2147483647 comes
                     // back negative; for example, 4294967295 reads as -1.
-                    int _result = input.read_ulong();
-                    return _result;
+                    return input.read_ulong();
                 }catch(org.omg.CORBA.portable.ApplicationException exc){
                     String _exception_name = exc.getId();
                     input = exc.getInputStream();
@@ -216,8 +215,7 @@ public class _PropertySetStub extends ObjectImpl
                     output = _request("get_property_value",true);
                     PropertyNameHelper.write(output,property_name);
                     input = _invoke(output);
-                    Any _result = input.read_any();
-                    return _result;
+                    return input.read_any();
                 }catch(org.omg.CORBA.portable.ApplicationException exc){
                     String _exception_name = exc.getId();
                     input = exc.getInputStream();
@@ -402,8 +400,7 @@ public class _PropertySetStub extends ObjectImpl
 				try{
 					input = _invoke(_request("delete_all_properties",true));
 					// The reply carries only the boolean result.
-					boolean _result = input.read_boolean();
-					return _result;
+					return input.read_boolean();
 				}catch(org.omg.CORBA.portable.ApplicationException exc){
 					String _exception_name = exc.getId();
 					input = exc.getInputStream();
@@ -435,8 +432,7 @@ public class _PropertySetStub extends ObjectImpl
 					output = _request("is_property_defined",true);
 					PropertyNameHelper.write(output,property_name);
 					input = _invoke(output);
-					boolean _result = input.read_boolean();
-					return _result;
+					return input.read_boolean();
 				}catch(org.omg.CORBA.portable.ApplicationException exc){
 					String _exception_name = exc.getId();
 					input = exc.getInputStream();
