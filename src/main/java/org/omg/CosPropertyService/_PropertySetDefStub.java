@@ -100,14 +100,14 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         }
                         // This cast depends on _ob_opsClass being the PropertySetDefOperations
                         // class.
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
                                 // The servant is called directly with the caller's own holder.
                                 // Because nothing is marshalled, the servant writes
                                 // allowed_types.value itself, and whatever it stores is the same
                                 // object the caller sees, not a copy.
-                                _out_servant.get_allowed_property_types(allowed_types);
+                                $self.get_allowed_property_types(allowed_types);
                                 return;
                         }
                         finally
@@ -160,10 +160,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.get_allowed_properties(allowed_properties);
+                                $self.get_allowed_properties(allowed_properties);
                                 return;
                         }
                         finally
@@ -241,12 +241,12 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
                                 // The local path passes the same Any and mode objects straight to
                                 // the servant, without marshalling.
-                                _out_servant.define_property_with_mode(property_name,property_value,property_mode);
+                                $self.define_property_with_mode(property_name,property_value,property_mode);
                                 return;
                         }
                         finally
@@ -298,10 +298,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.define_properties_with_modes(property_defs);
+                                $self.define_properties_with_modes(property_defs);
                                 return;
                         }
                         finally
@@ -357,10 +357,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.get_property_mode(property_name);
+                                return $self.get_property_mode(property_name);
                         }
                         finally
                         {
@@ -413,12 +413,12 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
                                 // Locally, the servant fills property_modes.value itself and
                                 // returns the boolean directly.
-                                return _out_servant.get_property_modes(property_names,property_modes);
+                                return $self.get_property_modes(property_names,property_modes);
                         }
                         finally
                         {
@@ -477,10 +477,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.set_property_mode(property_name,property_mode);
+                                $self.set_property_mode(property_name,property_mode);
                                 return;
                         }
                         finally
@@ -531,10 +531,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.set_property_modes(property_modes);
+                                $self.set_property_modes(property_modes);
                                 return;
                         }
                         finally
@@ -600,10 +600,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.define_property(property_name,property_value);
+                                $self.define_property(property_name,property_value);
                                 return;
                         }
                         finally
@@ -655,10 +655,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.define_properties(properties);
+                                $self.define_properties(properties);
                                 return;
                         }
                         finally
@@ -710,10 +710,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.get_number_of_properties();
+                                return $self.get_number_of_properties();
                         }
                         finally
                         {
@@ -769,11 +769,11 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
                                 // Locally, the servant fills both holders itself.
-                                _out_servant.get_all_property_names(how_many,property_names,rest);
+                                $self.get_all_property_names(how_many,property_names,rest);
                                 return;
                         }
                         finally
@@ -828,10 +828,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.get_property_value(property_name);
+                                return $self.get_property_value(property_name);
                         }
                         finally
                         {
@@ -880,10 +880,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.get_properties(property_names,nproperties);
+                                return $self.get_properties(property_names,nproperties);
                         }
                         finally
                         {
@@ -934,10 +934,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.get_all_properties(how_many,nproperties,rest);
+                                $self.get_all_properties(how_many,nproperties,rest);
                                 return;
                         }
                         finally
@@ -995,10 +995,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.delete_property(property_name);
+                                $self.delete_property(property_name);
                                 return;
                         }
                         finally
@@ -1049,10 +1049,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                _out_servant.delete_properties(property_names);
+                                $self.delete_properties(property_names);
                                 return;
                         }
                         finally
@@ -1098,10 +1098,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.delete_all_properties();
+                                return $self.delete_all_properties();
                         }
                         finally
                         {
@@ -1152,10 +1152,10 @@ public class _PropertySetDefStub extends org.omg.CORBA.portable.ObjectImpl imple
                         {
                                 continue;
                         }
-                        org.omg.CosPropertyService.PropertySetDefOperations _out_servant = (org.omg.CosPropertyService.PropertySetDefOperations)($so.servant);
+                        org.omg.CosPropertyService.PropertySetDefOperations $self = (org.omg.CosPropertyService.PropertySetDefOperations)$so.servant;
                         try
                         {
-                                return _out_servant.is_property_defined(property_name);
+                                return $self.is_property_defined(property_name);
                         }
                         finally
                         {
